@@ -19,6 +19,12 @@ for aar in "$out"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# AARs that only the tests need (Robolectric's androidx.test) go on the test class path.
+for aar in "$out"/aars-test/*.aar; do
+  if [ ! -f "$out/aars/$(basename "$aar")" ]; then
+    unzip -qo -p "$aar" classes.jar > "$out/test.jar" && unzip -qo "$out/test.jar" -d "$out/test-classes"
+  fi
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${res_args[@]}" -I "$framework" \

@@ -30,6 +30,11 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
     public boolean isAlive() {
         return isAdded() && getActivity() != null && !getActivity().isFinishing();
     }
