@@ -1,0 +1,24 @@
+package com.by.yuquan.base;
+
+import android.os.SystemClock;
+
+public class ClickUtils {
+
+    private static final int MIN_CLICK_DELAY_TIME = 1000;
+
+    private static long lastClickTime = -MIN_CLICK_DELAY_TIME;
+
+    /**
+     * True when the tap may go ahead: at least MIN_CLICK_DELAY_TIME since the last accepted tap,
+     * whose time is then kept (a clock behind that time, as after a restart, counts as long
+     * enough). False for a repeat inside that time.
+     */
+    public static boolean isFastClick() {
+        long curClickTime = SystemClock.elapsedRealtime();
+        if (curClickTime - lastClickTime >= MIN_CLICK_DELAY_TIME || curClickTime < lastClickTime) {
+            lastClickTime = curClickTime;
+            return true;
+        }
+        return false;
+    }
+}
