@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -69,8 +68,6 @@ public class SettingsTest {
         ip.zidingyi.performClick();
         ip.serviceUrl.setText(stub.url());
         ip.h5Url.setText(stub.url() + "/dist/#");
-        // ClickUtils keeps the last accepted tap across tests: move past any time another test used.
-        ShadowSystemClock.advanceBy(Duration.ofDays(1));
         tap(ip, R.id.submit);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(stub.url() + "/api/user/info", Url.getInstance().USER_INFO);

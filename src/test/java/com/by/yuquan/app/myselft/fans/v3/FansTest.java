@@ -26,7 +26,6 @@ import com.by.yuquan.app.home.search.SortModel;
 import com.by.yuquan.base.ColorUtil;
 import com.by.yuquan.base.DateUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import org.robolectric.util.ReflectionHelpers;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,9 +50,9 @@ public class FansTest {
     private static final int RED = ColorUtil.formtColor("#D92121");
     private static final int GRAY = ColorUtil.formtColor("#FF666666");
 
-    /** A tap now. ButterKnife re-enables taps by a posted task, lost when a test ends on a tap. */
+    /** A tap now. ButterKnife re-enables taps by a posted task, run by idling. */
     private static void click(View v) {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
     }
 
