@@ -100,8 +100,4 @@ public class ShopTaoBaoCommentFragment extends BaseFragment {
         // Would open the full comment list, which this program does not have.
     }
 
-    @Override
-    public void onClick(View v) {
-
-    }
 }

@@ -107,11 +107,6 @@ public class HomeSearchFragment extends BaseFragment {
         return mView;
     }
 
-    @Override
-    public void onClick(View v) {
-
-    }
-
     @OnClick(R.id.titleBar_back)
     public void back() {
         getActivity().finish();

@@ -1,7 +1,5 @@
 package com.by.yuquan.app.myselft.invitation;
 
-import android.view.View;
-
 import com.by.yuquan.app.base.BaseFragment;
 
 /**
@@ -11,9 +9,4 @@ public class InvitationFragment_v2 extends BaseFragment {
 
     public static String shareUrl;
     public static String invite_code;
-
-    @Override
-    public void onClick(View v) {
-
-    }
 }

@@ -97,8 +97,4 @@ public class ExtractCashFragment extends BaseFragment {
         startActivity(new Intent(getContext(), MyAccountnumberSafeActivity.class));
     }
 
-    @Override
-    public void onClick(View v) {
-
-    }
 }

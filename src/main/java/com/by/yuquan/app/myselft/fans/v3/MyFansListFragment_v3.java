@@ -82,11 +82,6 @@ public class MyFansListFragment_v3 extends BaseFragment {
         return mView;
     }
 
-    @Override
-    public void onClick(View v) {
-
-    }
-
     @OnClick({R.id.all_fan, R.id.zhishu_fans_layout, R.id.jiantui_fans_layout, R.id.look_myreferrer_layout, R.id.seach_fans_btn})
     public void onViewClickLister(View view) {
         switch (view.getId()) {
