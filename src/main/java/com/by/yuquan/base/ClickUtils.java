@@ -10,12 +10,11 @@ public class ClickUtils {
 
     /**
      * True when the tap may go ahead: at least MIN_CLICK_DELAY_TIME since the last accepted tap,
-     * whose time is then kept (a clock behind that time, as after a restart, counts as long
-     * enough). False for a repeat inside that time.
+     * whose time is then kept. False for a repeat inside that time.
      */
     public static boolean isFastClick() {
         long curClickTime = SystemClock.elapsedRealtime();
-        if (curClickTime - lastClickTime >= MIN_CLICK_DELAY_TIME || curClickTime < lastClickTime) {
+        if (curClickTime - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = curClickTime;
             return true;
         }
