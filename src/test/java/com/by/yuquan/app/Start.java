@@ -36,7 +36,7 @@ public class Start {
                 ? FragmentHostActivity.intent(RuntimeEnvironment.getApplication(), chosen.asSubclass(Fragment.class))
                 : new Intent(RuntimeEnvironment.getApplication(), chosen);
         Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        Backend.waitFor(() -> true);
+        // Lets the screen's server calls answer, then runs what they posted to the main thread.
         Thread.sleep(500);
         Backend.waitFor(() -> true);
         System.out.println("== " + chosen.getSimpleName() + " (backend " + stub.url() + ")");
