@@ -1,5 +1,6 @@
 package com.by.yuquan.app.myselft;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -25,6 +26,7 @@ import butterknife.OnClick;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.RoundImageView;
+import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -109,8 +111,8 @@ public class CustomerServiceFragment extends BaseFragment {
         cm.setPrimaryClip(myClip);
 
         Intent it = new Intent();
-        // An explicit component is used. startActivity throws ActivityNotFoundException when that
-        // package or activity is not installed.
+        // An explicit component is used. When that package or activity is not installed, the user
+        // is told so; the ID is copied already.
         ComponentName cn = new ComponentName("com.tencent.mm",
                 "com.tencent.mm.ui.LauncherUI");
         it.setAction(Intent.ACTION_MAIN);
@@ -118,7 +120,11 @@ public class CustomerServiceFragment extends BaseFragment {
         // NEW_TASK opens the other app in its own task instead of this one.
         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         it.setComponent(cn);
-        startActivity(it);
+        try {
+            startActivity(it);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showCenter(getActivity(), "未安装微信");
+        }
     }
 
     private void initHandler() {

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -126,5 +127,10 @@ public class AboutTest {
 
         tap(service.ivCloseWin);
         assertEquals(View.GONE, service.rlPartA.getVisibility());
+
+        // Without WeChat installed the user is told so.
+        shadowOf(app).checkActivities(true);
+        tap(service.btnGoAdd);
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
     }
 }

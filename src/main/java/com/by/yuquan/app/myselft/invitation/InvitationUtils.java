@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -47,17 +48,20 @@ public class InvitationUtils {
     private static final int qr_code_margin_dowm = 22;
 
     /**
-     * Both bitmaps are built on first use and then reused by every later call in the process.
+     * Both bitmaps are built on first use and then reused by every later call in the process;
+     * the QR is built again when the link it holds (logoUrl) is no longer the share link.
      */
     private static Bitmap logoBm;
+    private static String logoUrl;
     private static Bitmap defBm;
 
 
 
     public static void composeImg(final Context context, final String url, final ImageView imageView) {
-        if (logoBm == null) {
-            // Encodes InvitationFragment_v2.shareUrl as it is on the first call. Later calls reuse
-            // this QR even if shareUrl has changed since.
+        if (logoBm == null || !TextUtils.equals(logoUrl, InvitationFragment_v2.shareUrl)) {
+            // Encodes InvitationFragment_v2.shareUrl. Later calls reuse this QR while shareUrl
+            // stays the same.
+            logoUrl = InvitationFragment_v2.shareUrl;
             logoBm = QRCodeUtil.createQRCodeBitmap(InvitationFragment_v2.shareUrl, ScreenTools.instance(context).dip2px(qr_img_width) , ScreenTools.instance(context).dip2px(qr_img_width),
                     "UTF-8", ColorUtil.formtColor("#000000"), ColorUtil.formtColor("#ffffff"));
         }
@@ -87,7 +91,8 @@ public class InvitationUtils {
     }
 
     public static void saveImg(final Context context, final String url) {
-        if (logoBm == null) {
+        if (logoBm == null || !TextUtils.equals(logoUrl, InvitationFragment_v2.shareUrl)) {
+            logoUrl = InvitationFragment_v2.shareUrl;
             logoBm = QRCodeUtil.createQRCodeBitmap(InvitationFragment_v2.shareUrl, ScreenTools.instance(context).dip2px(qr_img_width) , ScreenTools.instance(context).dip2px(qr_img_width),
                     "UTF-8", ColorUtil.formtColor("#000000"), ColorUtil.formtColor("#ffffff"));
         }
@@ -101,17 +106,17 @@ public class InvitationUtils {
                 Bitmap resDrawable = ImageUtils.drawableToBitmap(resource);
                 Bitmap saveBm = mergeBitmap(context,resDrawable,logoBm,x,y,0);
 
-                // Any failure from here on ends silently with no toast, including a null merged
-                // bitmap.
+                // Any failure from here on, including a null merged bitmap, ends with a failure
+                // toast.
                 try {
                     // The file name is the MD5 of the url, so the same background always maps to
                     // the same file name.
                     File photoFile = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".jpg", "/shareImg/");
-                    FileOutputStream fileOutputStream = (new FileOutputStream(photoFile));
-                    // The quality argument is ignored for PNG, which is lossless.
-                    saveBm.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(photoFile)) {
+                        // JPEG, as the file name and the gallery entry say, at full quality.
+                        saveBm.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    }
                     // A failure while adding the file to the gallery still shows the success
                     // toast, because the file is already written.
                     try {
@@ -127,6 +132,7 @@ public class InvitationUtils {
                     }
                     ToastUtils.showCenter(context, "图片保存成功");
                 } catch (Exception e) {
+                    ToastUtils.showCenter(context, "图片保存失败");
                 }
             }
         });
@@ -137,7 +143,8 @@ public class InvitationUtils {
      * to the gallery. The callback is not called if anything fails.
      */
     public static void getComposeImgFile(final Context context, final String url, final MakeImageCallback callback) {
-        if (logoBm == null) {
+        if (logoBm == null || !TextUtils.equals(logoUrl, InvitationFragment_v2.shareUrl)) {
+            logoUrl = InvitationFragment_v2.shareUrl;
             logoBm = QRCodeUtil.createQRCodeBitmap(InvitationFragment_v2.shareUrl, ScreenTools.instance(context).dip2px(qr_img_width) , ScreenTools.instance(context).dip2px(qr_img_width),
                     "UTF-8", ColorUtil.formtColor("#000000"), ColorUtil.formtColor("#ffffff"));
         }
@@ -153,10 +160,10 @@ public class InvitationUtils {
 
                 try {
                     File photoFile = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".jpg", "/shareImg/");
-                    FileOutputStream fileOutputStream = (new FileOutputStream(photoFile));
-                    saveBm.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(photoFile)) {
+                        saveBm.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    }
                     if (callback != null) {
                         callback.callback(photoFile);
                     }

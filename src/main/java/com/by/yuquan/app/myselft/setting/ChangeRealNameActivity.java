@@ -53,6 +53,10 @@ public class ChangeRealNameActivity extends BaseActivity {
         try {
             Gson gson = new Gson();
             USERINFO = gson.fromJson(temp, JsonObject.class);
+            // An empty string (nothing cached, or logged out) parses to null: start from no info.
+            if (USERINFO == null) {
+                USERINFO = new JsonObject();
+            }
         } catch (Exception e) {
             // If the stored data can't be parsed, initView and the handler setup are skipped
             // entirely.

@@ -38,8 +38,8 @@ public class PrivacySettingsActivity extends BaseActivity {
      */
     private Handler handler;
     /**
-     * Hold the switch states from the last load or click; a failed save calls setChecked with
-     * these values.
+     * Hold the switch states from the last load or accepted save; a failed save calls setChecked
+     * with these values.
      */
     private boolean userIsTrue = false;
     private boolean orderIsTrue = false;
@@ -126,6 +126,10 @@ public class PrivacySettingsActivity extends BaseActivity {
                                 }else{
                                     sbIosDdyc.setChecked(orderIsTrue);
                                 }
+                            } else if (type.equals("user")) {
+                                userIsTrue = showIsTrue;
+                            } else {
+                                orderIsTrue = showIsTrue;
                             }
                         }
                     }
@@ -134,6 +138,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap msg) {
+                // No answer (it has no code): not saved either, so the switch goes back the same way.
+                success(msg);
             }
         }, this));
     }
@@ -151,13 +157,12 @@ public class PrivacySettingsActivity extends BaseActivity {
         long currentTimeMillis = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.sb_ios_grxxyc:
-                // Read after the toggle, so this is the new state that is sent to the server.
-                userIsTrue = sbIosGrxxyc.isChecked();
-                requestSetResult("user",userIsTrue);
+                // Read after the toggle, so this is the new state that is sent to the server. It is
+                // kept only once the server accepts it.
+                requestSetResult("user",sbIosGrxxyc.isChecked());
                 break;
             case R.id.sb_ios_ddyc:
-                orderIsTrue = sbIosDdyc.isChecked();
-                requestSetResult("order",orderIsTrue);
+                requestSetResult("order",sbIosDdyc.isChecked());
                 break;
         }
     }

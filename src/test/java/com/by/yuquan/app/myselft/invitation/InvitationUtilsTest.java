@@ -80,6 +80,10 @@ public class InvitationUtilsTest {
         }
         assertTrue("code box drawn", dark > 0);
         assertTrue("invite code drawn", light > 0);
+
+        // Another account's link: the next poster carries its QR.
+        InvitationFragment_v2.shareUrl = "https://example.com/register?code=ZZ99";
+        assertEquals(InvitationFragment_v2.shareUrl, qr(shown(iv -> InvitationUtils.composeImg(app, url, iv)), x, y, q));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.by.yuquan.base.Url;
 import com.by.yuquan.stubs.BackendStub;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +127,9 @@ public class SettingsTest {
 
     @Test
     public void realNameSavedShowsOnHubAndIsKeptEmptyOneRefused() throws Exception {
+        // With no user cached (as after log out) the screen opens with an empty name.
+        ChangeRealNameActivity fresh = Robolectric.buildActivity(ChangeRealNameActivity.class).setup().get();
+        assertEquals("", fresh.userRealName.getText().toString());
         MySettingMainActivity hub = hubWithUser();
         tap(hub, R.id.rl_realname);
         Intent opened = shadowOf(hub).getNextStartedActivity();
@@ -181,6 +187,24 @@ public class SettingsTest {
         Backend.waitFor(() -> stub.data().getAsJsonObject("privacy").get("if_show_user").getAsInt() == 0);
         PrivacySettingsActivity reopened = Robolectric.buildActivity(PrivacySettingsActivity.class).setup().get();
         Backend.waitFor(() -> reopened.sbIosGrxxyc.isChecked());
+
+        // A save the server refuses, then one that gets no answer: the switch goes back to the saved state.
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"code\":1,\"msg\":\"busy\"}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        Url.getInstance().PRIVACY_SET = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/set";
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            tap(reopened, R.id.sb_ios_grxxyc);
+            Backend.waitFor(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(reopened.sbIosGrxxyc.isChecked());
+            if (i == 0) refusing.stop(0);
+        }
     }
 
     @Test

@@ -71,11 +71,11 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
         HashMap hashMap = (HashMap) getIntent().getSerializableExtra("data");
         HashMap user = (HashMap) hashMap.get("userInfo");
         tvUserName.setText(String.valueOf(user.get("nickname")));
-        tvPhoneNumValue.setText(TextUtils.isEmpty(String.valueOf(user.get("mobile"))) ? "未填写" : String.valueOf(user.get("mobile")));
-        tvInviteIdValue.setText(TextUtils.isEmpty(String.valueOf(user.get("invite_code"))) ? "未绑定" : String.valueOf(user.get("invite_code")));
+        tvPhoneNumValue.setText(user.get("mobile") == null || TextUtils.isEmpty(String.valueOf(user.get("mobile"))) ? "未填写" : String.valueOf(user.get("mobile")));
+        tvInviteIdValue.setText(user.get("invite_code") == null || TextUtils.isEmpty(String.valueOf(user.get("invite_code"))) ? "未绑定" : String.valueOf(user.get("invite_code")));
         // The placeholder texts set here are matched literally in onViewClicked to decide whether
         // there is anything to copy. Changing one wording means changing the check too.
-        tvWxNumValue.setText(!TextUtils.isEmpty(String.valueOf(user.get("wx_number"))) ? String.valueOf(user.get("wx_number")) : "未填写");
+        tvWxNumValue.setText(user.get("wx_number") != null && !TextUtils.isEmpty(String.valueOf(user.get("wx_number"))) ? String.valueOf(user.get("wx_number")) : "未填写");
         String imgUrl = String.valueOf(user.get("avatar"));
         // override(200, 200) decodes at 200x200. thumbnail(0.1f) first shows a tenth-size preview,
         // about 20x20, while the full image loads. Load errors show R.mipmap.logo.
