@@ -77,10 +77,8 @@ public class InvitationUtils {
                 float x = (resource.getIntrinsicWidth() - ScreenTools.instance(context).dip2px(qr_img_width)) / 2;
                 float y = resource.getIntrinsicHeight() - ScreenTools.instance(context).dip2px(qr_img_width) - ScreenTools.instance(context).dip2px(qr_margin_down);
 
-                Bitmap resDrawable = ImageUtils.drawableToBitmap(resource);
-                // x goes in as top and y as left, because mergeBitmap uses its top argument as the
-                // horizontal offset.
-                Bitmap saveBm = mergeBitmap(context,resDrawable,logoBm,x,y,0);
+                Bitmap background = ImageUtils.drawableToBitmap(resource);
+                Bitmap saveBm = mergeBitmap(context,background,logoBm,x,y,0);
 
                 Glide.with(context).load(saveBm)
                         .skipMemoryCache(true)
@@ -103,8 +101,8 @@ public class InvitationUtils {
                 float x = (resource.getIntrinsicWidth() - ScreenTools.instance(context).dip2px(qr_img_width)) / 2;
                 float y = resource.getIntrinsicHeight() - ScreenTools.instance(context).dip2px(qr_img_width) - ScreenTools.instance(context).dip2px(qr_margin_down);
 
-                Bitmap resDrawable = ImageUtils.drawableToBitmap(resource);
-                Bitmap saveBm = mergeBitmap(context,resDrawable,logoBm,x,y,0);
+                Bitmap background = ImageUtils.drawableToBitmap(resource);
+                Bitmap saveBm = mergeBitmap(context,background,logoBm,x,y,0);
 
                 // Any failure from here on, including a null merged bitmap, ends with a failure
                 // toast.
@@ -155,8 +153,8 @@ public class InvitationUtils {
                 float x = (resource.getIntrinsicWidth() - ScreenTools.instance(context).dip2px(qr_img_width)) / 2;
                 float y = resource.getIntrinsicHeight() - ScreenTools.instance(context).dip2px(qr_img_width) - ScreenTools.instance(context).dip2px(qr_margin_down);
 
-                Bitmap resDrawable = ImageUtils.drawableToBitmap(resource);
-                Bitmap saveBm = mergeBitmap(context,resDrawable,logoBm,x,y,0);
+                Bitmap background = ImageUtils.drawableToBitmap(resource);
+                Bitmap saveBm = mergeBitmap(context,background,logoBm,x,y,0);
 
                 try {
                     File photoFile = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".jpg", "/shareImg/");
@@ -178,88 +176,84 @@ public class InvitationUtils {
      * 在背景图上绘制邀请码，并把二维码画到指定位置
      *
      * @param context  上下文
-     * @param qrUrl  背景图
+     * @param background  背景图
      * @param bm     二维码
      * @param type   0、1、2 时绘制邀请码
      * @return 合成后的图片
      */
-    private static Bitmap mergeBitmap(Context context,Bitmap qrUrl,Bitmap bm, float top, float left, int type) {
+    private static Bitmap mergeBitmap(Context context,Bitmap background,Bitmap bm, float x, float y, int type) {
 
         // Returns null if either bitmap is missing. Callers use the result without checking it.
-        if (qrUrl == null || bm == null) {
+        if (background == null || bm == null) {
             return null;
         }
 
         // The result is the size of the background, so any part of the QR past the edges is
         // clipped.
-        Bitmap bmp = Bitmap.createBitmap(qrUrl.getWidth(), qrUrl.getHeight(),
+        Bitmap bmp = Bitmap.createBitmap(background.getWidth(), background.getHeight(),
                 Bitmap.Config.ARGB_8888);
         //生成的合并后的图片
         Canvas canvas = new Canvas(bmp);
-        canvas.drawBitmap(qrUrl, 0, 0, null);
+        canvas.drawBitmap(background, 0, 0, null);
 
         //邀请码背景水平居中
-        int padding = (qrUrl.getWidth() - ScreenTools.instance(context).dip2px(112)) / 2;
+        int padding = (background.getWidth() - ScreenTools.instance(context).dip2px(112)) / 2;
 
         // Top of the code box, two margins above the bottom. The box is one margin tall, so it
         // ends one margin above the bottom. With a 44 px margin on a 1334 px poster, it spans 1246
         // to 1290.
-        int codeTop = qrUrl.getHeight() -ScreenTools.instance(context).dip2px(qr_code_margin_dowm) - ScreenTools.instance(context).dip2px(qr_code_margin_dowm) ;
-        int centerX = (qrUrl.getWidth()) / 2;
+        int codeTop = background.getHeight() -ScreenTools.instance(context).dip2px(qr_code_margin_dowm) - ScreenTools.instance(context).dip2px(qr_code_margin_dowm) ;
+        int centerX = (background.getWidth()) / 2;
         // This is the text baseline y: 5 dp plus half of 5 dp above the bottom of the box.
-        int codeLeft = qrUrl.getHeight() - ScreenTools.instance(context).dip2px(qr_code_margin_dowm) -  ScreenTools.instance(context).dip2px(5)-ScreenTools.instance(context).dip2px(5)/2;
+        int codeBaseline = background.getHeight() - ScreenTools.instance(context).dip2px(qr_code_margin_dowm) -  ScreenTools.instance(context).dip2px(5)-ScreenTools.instance(context).dip2px(5)/2;
 
        // Only types 0, 1 and 2 draw the invite code. Any other value draws just the QR.
        if (type == 0||type == 1) {
-            Paint paint0 = new Paint();
-            paint0.setAntiAlias(true);
+            Paint paint = new Paint();
+            paint.setAntiAlias(true);
             //生成邀请码容器
 
-          drawInvitaCodeBg(context, canvas,  paint0,padding,codeTop);
+          drawInvitaCodeBg(context, canvas,  paint,padding,codeTop);
 
-            paint0.setColor(ColorUtil.formtColor("#ffffff"));
-            paint0.setColor(Color.WHITE);
-            paint0.setStyle(Paint.Style.FILL);//充满
-            paint0.setStrokeWidth(10);
+            paint.setColor(Color.WHITE);
+            paint.setStyle(Paint.Style.FILL);//充满
+            paint.setStrokeWidth(10);
 
-            paint0.setTextAlign(Paint.Align.CENTER);
+            paint.setTextAlign(Paint.Align.CENTER);
             float size = ScreenTools.instance(context).dip2px(10);
-            paint0.setTextSize(size);
+            paint.setTextSize(size);
             // The box is drawn before the text, so the text sits on top of it. Align.CENTER
             // centres the text on centerX.
-            canvas.drawText("邀请码：" + InvitationFragment_v2.invite_code, centerX, codeLeft, paint0);
+            canvas.drawText("邀请码：" + InvitationFragment_v2.invite_code, centerX, codeBaseline, paint);
         } else if (type == 2) {
-            Paint paint0 = new Paint();
-            paint0.setAntiAlias(true);
+            Paint paint = new Paint();
+            paint.setAntiAlias(true);
             //生成邀请码容器
 
-            drawInvitaCodeBg(context, canvas,  paint0,padding,codeTop);
-            paint0.setColor(Color.WHITE);
-            paint0.setStyle(Paint.Style.FILL);
-            paint0.setStrokeWidth(10);
-            paint0.setTextAlign(Paint.Align.CENTER);
+            drawInvitaCodeBg(context, canvas,  paint,padding,codeTop);
+            paint.setColor(Color.WHITE);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setStrokeWidth(10);
+            paint.setTextAlign(Paint.Align.CENTER);
             float size = ScreenTools.instance(context).dip2px(10);
-            paint0.setTextSize(size);
-            canvas.drawText("邀请码：" + InvitationFragment_v2.invite_code, centerX, codeLeft, paint0);
+            paint.setTextSize(size);
+            canvas.drawText("邀请码：" + InvitationFragment_v2.invite_code, centerX, codeBaseline, paint);
         }
         canvas.save();
-        float bmTop = top;
-        float bmLeft = left;
-        // top is the x offset and left the y offset, matching drawBitmap(bitmap, x, y).
-        canvas.drawBitmap(bm, bmTop, bmLeft, null);
+        canvas.drawBitmap(bm, x, y, null);
 
         canvas.restore();
 
         return bmp;
     }
 
-    private static void drawInvitaCodeBg(Context context, Canvas canvas, Paint paint0, int padding, int codeTop) {
+    private static void drawInvitaCodeBg(Context context, Canvas canvas, Paint paint, int padding, int codeTop) {
         // The box is 112 x 22 dp. The 11 dp corner radius is half its height, so both ends are
         // fully round.
         RectF rectF = getRectF(padding, codeTop, ScreenTools.instance(context).dip2px(112), ScreenTools.instance(context).dip2px(qr_code_margin_dowm));
         // Half-transparent black, so the poster shows through behind the white text.
-        paint0.setColor(ColorUtil.formtColor("#80000000"));
-        canvas.drawRoundRect(rectF, ScreenTools.instance(context).dip2px(11), ScreenTools.instance(context).dip2px(11), paint0);
+        paint.setColor(ColorUtil.formtColor("#80000000"));
+        canvas.drawRoundRect(rectF, ScreenTools.instance(context).dip2px(11), ScreenTools.instance(context).dip2px(11), paint);
     }
 
     /**
@@ -276,8 +270,8 @@ public class InvitationUtils {
 
                 float x = (resource.getIntrinsicWidth() - ScreenTools.instance(context).dip2px(64)) / 2;
                 float y = resource.getIntrinsicHeight() - ScreenTools.instance(context).dip2px(64) - ScreenTools.instance(context).dip2px(16);
-                Bitmap resDrawable = ImageUtils.drawableToBitmap(resource);
-                Bitmap saveBm  = mergeDefautImage(context,resDrawable,defBm,x,y);
+                Bitmap background = ImageUtils.drawableToBitmap(resource);
+                Bitmap saveBm  = mergeDefautImage(context,background,defBm,x,y);
 
                 Glide.with(context).load(saveBm)
                         .skipMemoryCache(true)
@@ -286,22 +280,20 @@ public class InvitationUtils {
             }
         });
     }
-    private static Bitmap mergeDefautImage(Context context, Bitmap qrUrl, Bitmap bm, float top, float left) {
+    private static Bitmap mergeDefautImage(Context context, Bitmap background, Bitmap bm, float x, float y) {
 
-        if (qrUrl == null || bm == null) {
+        if (background == null || bm == null) {
             return null;
         }
-        Bitmap bmp = Bitmap.createBitmap(qrUrl.getWidth(), qrUrl.getHeight(),
+        Bitmap bmp = Bitmap.createBitmap(background.getWidth(), background.getHeight(),
                 Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bmp);
-        canvas.drawBitmap(qrUrl, 0, 0, null);
+        canvas.drawBitmap(background, 0, 0, null);
         canvas.save();
-        float bmTop = top;
-        float bmLeft = left;
         // Scales a copy. defBm keeps its decoded size for the next call.
         bm = zoomImg(bm, ScreenTools.instance(context).dip2px(64),  ScreenTools.instance(context).dip2px(64));
-        canvas.drawBitmap(bm, bmTop, bmLeft, null);
+        canvas.drawBitmap(bm, x, y, null);
         canvas.restore();
 
         return bmp;
