@@ -154,7 +154,6 @@ public class PrivacySettingsActivity extends BaseActivity {
      */
     @OnClick({R.id.sb_ios_ddyc, R.id.sb_ios_grxxyc,})
     public void onViewClicked(View view) {
-        long currentTimeMillis = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.sb_ios_grxxyc:
                 // Read after the toggle, so this is the new state that is sent to the server. It is
