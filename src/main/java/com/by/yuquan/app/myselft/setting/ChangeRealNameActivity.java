@@ -48,11 +48,10 @@ public class ChangeRealNameActivity extends BaseActivity {
         setContentView(R.layout.changerealnameactivity_layout);
         unbinder = ButterKnife.bind(this);
         // USERINFO is stored as a JSON string. The default is used when the key is absent.
-        Object SaveUSERINFO = SharedPreferencesUtils.get(this, "USERINFO", "");
-        String temp = String.valueOf(SaveUSERINFO);
+        String saved = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
         try {
             Gson gson = new Gson();
-            USERINFO = gson.fromJson(temp, JsonObject.class);
+            USERINFO = gson.fromJson(saved, JsonObject.class);
             // An empty string (nothing cached, or logged out) parses to null: start from no info.
             if (USERINFO == null) {
                 USERINFO = new JsonObject();
@@ -125,11 +124,11 @@ public class ChangeRealNameActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void submit() {
-        String nickname = userRealName.getText().toString().trim();
-        if (TextUtils.isEmpty(nickname)) {
+        String realname = userRealName.getText().toString().trim();
+        if (TextUtils.isEmpty(realname)) {
             ToastUtils.showCenter(this, "真实姓名不能为空");
         } else {
-            MySelfService.getInstance(this).changeUserInfo("", "", nickname, "", "", "", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            MySelfService.getInstance(this).changeUserInfo("", "", realname, "", "", "", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
                 @Override
                 public void success(HashMap data) {
                     // Posting to a handler built in onCreate runs the cache update on the main
