@@ -53,7 +53,7 @@ public class AboutFragment extends BaseFragment {
         // above fills them.
         initView();
         try{
-            initHander();
+            initHandler();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public class AboutFragment extends BaseFragment {
         return mView;
     }
 
-    private void initHander() throws Exception{
+    private void initHandler() throws Exception{
         handler =new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

@@ -40,7 +40,7 @@ public class SettingIpActivity extends BaseActivity
      * Starts from the current Url value and is replaced when one of the checkboxes becomes
      * checked.
      */
-    private String service_utl = Url.getInstance().BASEURL;
+    private String service_url = Url.getInstance().BASEURL;
     private String h5_url = Url.getInstance().BASE_HTML_URL;
     /**
      * 1 = zhengshi, 2 = ceshi, 3 = zidingyi; persisted as "ip_state", with 2 as the default.
@@ -69,7 +69,7 @@ public class SettingIpActivity extends BaseActivity
             {
                 if (isChecked)
                 {
-                    service_utl = "http://prod.example";
+                    service_url = "http://prod.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     IPSTATE = 1;
                     // These setChecked(false) calls re-enter the other listeners with isChecked
@@ -86,7 +86,7 @@ public class SettingIpActivity extends BaseActivity
             {
                 if (isChecked)
                 {
-                    service_utl = "http://test.example";
+                    service_url = "http://test.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     IPSTATE = 2;
                     zhengshi.setChecked(false);
@@ -105,9 +105,9 @@ public class SettingIpActivity extends BaseActivity
 
                     // Fills in the saved custom URL, or the default if none is saved; submit later
                     // overwrites BASEURL with whatever is in the field.
-                    String str = String.valueOf(SharedPreferencesUtils.get(SettingIpActivity.this, "ip_zdy_url", "http://test.example"));
-                    serviceUrl.setText(str);
-                    service_utl = str;
+                    String customUrl = String.valueOf(SharedPreferencesUtils.get(SettingIpActivity.this, "ip_zdy_url", "http://test.example"));
+                    serviceUrl.setText(customUrl);
+                    service_url = customUrl;
                     IPSTATE = 3;
                     zhengshi.setChecked(false);
                     ceshi.setChecked(false);
@@ -119,7 +119,7 @@ public class SettingIpActivity extends BaseActivity
         h5Url.setText(url_str);
 
         // This runs after the listeners are registered, so setChecked(true) below fires one and
-        // sets service_utl. A value outside 1 to 3 checks no box and keeps service_utl from Url.
+        // sets service_url. A value outside 1 to 3 checks no box and keeps service_url from Url.
         IPSTATE = (int) SharedPreferencesUtils.get(SettingIpActivity.this, "ip_state", 2);
         switch (IPSTATE)
         {
@@ -156,11 +156,11 @@ public class SettingIpActivity extends BaseActivity
         {
             return;
         }
-        Url.getInstance().BASEURL = service_utl;
+        Url.getInstance().BASEURL = service_url;
         Url.getInstance().BASE_HTML_URL = h5Url.getText() + "";
         SharedPreferencesUtils.put(SettingIpActivity.this, "ip_state", IPSTATE);
         SharedPreferencesUtils.put(SettingIpActivity.this, "ip_h5_url", Url.getInstance().BASE_HTML_URL);
-        // In custom mode the typed text replaces service_utl, and only this mode saves
+        // In custom mode the typed text replaces service_url, and only this mode saves
         // "ip_zdy_url".
         if (IPSTATE == 3)
         {
