@@ -62,10 +62,10 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
         // getExtras() is null when the Intent carries no extras, and this call then throws. A
         // missing "uid" key reads as 0.
         uid = getIntent().getExtras().getInt("uid");
-        requestData();
+        showData();
     }
 
-    private void requestData() {
+    private void showData() {
         // Requires a "data" extra holding a HashMap with a "userInfo" HashMap. Anything else fails
         // here with a cast or null error.
         HashMap hashMap = (HashMap) getIntent().getSerializableExtra("data");
