@@ -44,8 +44,7 @@ public class ChangePhoneActivity extends BaseActivity {
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message message) {
-                int what = message.what;
-                switch (what) {
+                switch (message.what) {
                     case 0:
                         getYzmBtn.setText(message.arg1 + "S");
                         break;

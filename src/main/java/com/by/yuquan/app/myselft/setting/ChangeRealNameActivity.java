@@ -50,8 +50,7 @@ public class ChangeRealNameActivity extends BaseActivity {
         // USERINFO is stored as a JSON string. The default is used when the key is absent.
         String saved = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
         try {
-            Gson gson = new Gson();
-            USERINFO = gson.fromJson(saved, JsonObject.class);
+            USERINFO = new Gson().fromJson(saved, JsonObject.class);
             // An empty string (nothing cached, or logged out) parses to null: start from no info.
             if (USERINFO == null) {
                 USERINFO = new JsonObject();
